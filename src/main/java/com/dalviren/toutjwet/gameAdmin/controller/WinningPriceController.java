@@ -1,0 +1,96 @@
+package com.dalviren.toutjwet.gameAdmin.controller;
+
+import com.dalviren.toutjwet.gameAdmin.domain.WinningPrice;
+import com.dalviren.toutjwet.gameAdmin.service.DrawTypeService;
+import com.dalviren.toutjwet.gameAdmin.service.MemberService;
+import com.dalviren.toutjwet.gameAdmin.service.WinningPriceService;
+import com.dalviren.toutjwet.gameAdmin.util.Util;
+
+import java.util.Optional;
+
+import javax.validation.Valid;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.domain.Page;
+import org.springframework.data.domain.Pageable;
+import org.springframework.stereotype.Controller;
+import org.springframework.ui.Model;
+import org.springframework.validation.BindingResult;
+import org.springframework.web.bind.annotation.ModelAttribute;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+
+/**
+ * Admin screens for listing, adding and editing winning prices. Each price form is filled with the
+ * draw types and the current user's id.
+ */
+@Controller
+@RequestMapping(value ="/winningPrices" )
+public class WinningPriceController {
+ @Autowired
+ private WinningPriceService winningPriceService;
+ @Autowired
+ private MemberService memberService ;
+ @Autowired
+ private DrawTypeService drawTypeService ;
+  @RequestMapping(value = "", method = RequestMethod.GET)
+  public String listWinningPrines(Model model, Pageable pageable) {
+       // Only the requested page is loaded. Paging numbers go to the view alongside the rows.
+       Page<WinningPrice> pages = winningPriceService.getPage(pageable);
+       model.addAttribute("number", pages.getNumber());
+       model.addAttribute("totalPages", pages.getTotalPages());
+       model.addAttribute("totalElements", pages.getTotalElements());
+       model.addAttribute("size", pages.getSize());
+       model.addAttribute("data", pages.getContent());
+     return "winningPrices";
+  }
+
+  // FIXME implement me 
+  @RequestMapping(value = "/{id}", method = RequestMethod.GET)
+  public String getMemberById(@PathVariable("id") Long id, Model model) {
+    return "agent";
+  }
+  @RequestMapping(value = "/add", method = RequestMethod.GET)
+  public String getAddNewMemberForm(@ModelAttribute("newWinningPrice") WinningPrice newWinningPrice, Model model) {
+   // The current user's id is exposed so the form can record who created the price.
+   Long created_by = Util.getUserid(memberService);
+   model.addAttribute("draw_types",drawTypeService.findAll());
+   model.addAttribute("createdBy", created_by);
+     return "addWinningPrices";
+  }
+  @RequestMapping(value = "/add", method = RequestMethod.POST)
+  public String processAddNewAgentForm(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, 
+                                                    BindingResult result) {
+    // On validation errors the form is re-rendered and nothing is saved.
+    if (result.hasErrors()) {
+      System.out.println("There is an error");
+      return "addWinningPrices";
+    }
+
+    winningPriceService.save(winningPriceToBeAdded);
+
+    return "redirect:/winningPrices";
+  }
+  @RequestMapping(value = "edit/{id}", method = RequestMethod.GET)
+  public String editWinnings(@PathVariable("id") Long id, Model model) {
+	   // An unknown id leaves "command" unset, but the edit view is still rendered with draw types
+	   // and updated_by.
+	   Optional<WinningPrice> winningPrice =  winningPriceService.findOne(id);
+	   Long updatedBy = Util.getUserid(memberService);
+	   model.addAttribute("draw_types", drawTypeService.findAll());
+	   model.addAttribute("updated_by", updatedBy);
+	   if(winningPrice.isPresent()) {
+		   model.addAttribute("command" , winningPrice.get());
+	   }	   
+       return "editWinnings";
+  }
+  @RequestMapping(value = "/editUpdate", method = RequestMethod.POST)
+  public String editSave(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, BindingResult result){
+       if (result.hasErrors()) {
+     	   return "editWinnings";
+        }	
+	   winningPriceService.save(winningPriceToBeAdded);
+       return "redirect:/winningPrices";
+    }
+}

@@ -1,0 +1,498 @@
+package com.dalviren.toutjwet.gameAdmin.util;
+
+import com.dalviren.toutjwet.gameAdmin.domain.Fiche;
+import com.dalviren.toutjwet.gameAdmin.domain.Game;
+import com.dalviren.toutjwet.gameAdmin.domain.Winning;
+import com.dalviren.toutjwet.gameAdmin.domain.WinningPrice;
+import com.dalviren.toutjwet.gameAdmin.dto.GameUpdateDto;
+import com.dalviren.toutjwet.gameAdmin.service.FicheService;
+import com.dalviren.toutjwet.gameAdmin.service.GameService;
+import com.dalviren.toutjwet.gameAdmin.service.WinningPriceService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Each winnerXxx method scans the fiche entries for its own game types and sums payouts per fiche
+ * code. The returned list follows HashMap order, so it has no defined order.
+ */
+public class CalCulateWinner {
+
+	public static List<WinningResponse> winnerGameSimple(List<Fiche> firstNumberAndficheIds, Winning winning,
+			WinningPriceService winningPriceService) {
+		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
+		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		String winningFirstNumber = winning.getFirstNumber();
+		String winningSecondNumber = winning.getSecondNumber();
+		String winningThirdNumber = winning.getThirdNumber();
+
+		List<WinningResponse> newsList = new ArrayList<>();
+		Map<String, Integer> ficheCodeAmount = new HashMap<>();
+		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+
+			if ((firstNumberAndficheIds.get(i).getGameType() == LottoContant.GAME_SIMPLE)
+					|| (firstNumberAndficheIds.get(i).getGameType() == LottoContant.ODD_GAME)) {
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				// The three checks are independent, so a number equal to two drawn numbers is paid
+				// at both prices.
+				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(winningFirstNumber)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getFirstNumberPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+
+				}
+
+				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(winningSecondNumber)) {
+
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getSecondNumberPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+
+				}
+
+				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(winningThirdNumber)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getThirdNumberPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+
+				}
+			}
+		}
+
+		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
+			newsList.add(entry.getValue());
+		}
+
+		return newsList;
+	}
+
+	public static List<WinningResponse> winnerGameLottoThreeNumber(List<Fiche> firstNumberAndficheIds, Winning winning,
+			WinningPriceService winningPriceService) {
+		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
+		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		String lottoThreeNumber = winning.getLottoThreeNumber();
+		List<WinningResponse> newsList = new ArrayList<>();
+		Map<String, Integer> ficheCodeAmount = new HashMap<>();
+		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_THREE_NUMBER) {
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(lottoThreeNumber)) {
+					// The string comparison is exact, so "045" and "45" do not match.
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoThreeNumberPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+
+				}
+			}
+		}
+		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
+			newsList.add(entry.getValue());
+		}
+
+		return newsList;
+	}
+
+	public static List<WinningResponse> winnerGameLottoFourNumberOption1(List<Fiche> firstNumberAndficheIds,
+			Winning winning, WinningPriceService winningPriceService) {
+		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
+		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+
+		String winningFirstNumber = winning.getFirstNumber();
+		String winningSecondNumber = winning.getSecondNumber();
+		String winningThirdNumber = winning.getThirdNumber();
+
+		List<WinningResponse> newsList = new ArrayList<>();
+		Map<String, Integer> ficheCodeAmount = new HashMap<>();
+		String concatSecondThirdWinner = winningSecondNumber + winningThirdNumber;
+		String concatFirstSecondWinner = winningFirstNumber + winningSecondNumber;
+		String concatFirstThirdWinner = winningFirstNumber + winningThirdNumber;
+
+		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+
+			// Option 1 matches second+third, option 2 first+second, and option 3 first+third. For
+			// a draw 12, 34, 56, option 1 wins on "3456". All three options pay the first-option
+			// price.
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_1) {
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				String lottoFour = firstNumberAndficheIds.get(i).getFirstNumber()
+						+ firstNumberAndficheIds.get(i).getSecondNumber();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				if (lottoFour.equals(concatSecondThirdWinner)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+				}
+			}
+
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_2) {
+
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				String lottoFour = firstNumberAndficheIds.get(i).getFirstNumber()
+						+ firstNumberAndficheIds.get(i).getSecondNumber();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				if (lottoFour.equals(concatFirstSecondWinner)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+				}
+			}
+
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_3) {
+
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				String lottoFour = firstNumberAndficheIds.get(i).getFirstNumber()
+						+ firstNumberAndficheIds.get(i).getSecondNumber();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				if (lottoFour.equals(concatFirstThirdWinner)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+				}
+
+			}
+		}
+		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
+			newsList.add(entry.getValue());
+		}
+
+		return newsList;
+	}
+
+	public static List<WinningResponse> winnerMarriage(List<Fiche> firstNumberAndficheIds, Winning winning,
+			WinningPriceService winningPriceService) {
+		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
+		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		String winningFirstNumber = winning.getFirstNumber();
+		String winningSecondNumber = winning.getSecondNumber();
+		String winningThirdNumber = winning.getThirdNumber();
+
+		List<WinningResponse> newsList = new ArrayList<>();
+		Map<String, Integer> ficheCodeAmount = new HashMap<>();
+		String[] arr = { winningFirstNumber, winningSecondNumber, winningThirdNumber };
+		// Holds every ordered pair of distinct drawn numbers. For 12, 34, 56 that is 1234, 1256,
+		// 3412, 3456, 5612 and 5634, so a marriage wins in either order.
+		String[] winningArrayCombination = allCombinationbetweenNumbers(arr);
+		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+			String marriage = firstNumberAndficheIds.get(i).getFirstNumber()
+					+ firstNumberAndficheIds.get(i).getSecondNumber();
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.MARRIAGE) {
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				if (isMarrageOrLottoExist(marriage, winningArrayCombination)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getMarriageDoublePrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+				}
+
+			}
+
+		}
+		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
+			newsList.add(entry.getValue());
+		}
+
+		return newsList;
+	}
+
+	public static List<WinningResponse> winnerGameLottoFiveNumberOption1(List<Fiche> firstNumberAndficheIds,
+			Winning winning, WinningPriceService winningPriceService) {
+		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
+		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		String winningFirstNumber = winning.getFirstNumber();
+		String winningSecondNumber = winning.getSecondNumber();
+		String winningThirdNumber = winning.getThirdNumber();
+
+		List<WinningResponse> newsList = new ArrayList<>();
+		// Integer.valueOf throws on a null or non-numeric value, and it drops leading zeros: "045"
+		// becomes 45, so every string built from it starts "45".
+		int lottoThreeNumber = Integer.valueOf(winning.getLottoThreeNumber());
+		Map<String, Integer> ficheCodeAmount = new HashMap<>();
+		String[] arr = { winningFirstNumber, winningSecondNumber, winningThirdNumber };
+		String[] result = allCombinationbetweenNumbers(arr);
+		// For 123 this gives 1. listExtra then prefixes each drawn pair with "1", for example
+		// "13456".
+		int firstDigit = (lottoThreeNumber / 100);
+		String[] listExtra = allExtraCombinationbetweenNumbers(String.valueOf(firstDigit), result);
+		String exTraoption1 = lottoThreeNumber + winningSecondNumber;
+		String exTraoption2 = lottoThreeNumber + winningThirdNumber;
+		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_1) {
+
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+
+				// The drawn-number prefix is the same on both sides, so this matches only when the
+				// fiche's second number equals the second drawn number.
+				String extra = lottoThreeNumber + firstNumberAndficheIds.get(i).getSecondNumber();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				if (extra.equals(exTraoption1)) {
+
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+					// The break ends the whole scan, not just this entry. At most one five-number
+					// winner is returned, and later entries are never checked.
+					break;
+
+				}
+
+			}
+
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_2) {
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+
+				String extra = lottoThreeNumber + firstNumberAndficheIds.get(i).getSecondNumber();
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+
+				if (extra.equals(exTraoption2)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+					break;
+				}
+
+			}
+
+			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_3) {
+
+				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+
+				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+
+				// Either arrangement of the player's number may match an entry in listExtra.
+				String[] possibleUserExtra = extraFromUserOptionFive(lottoThreeNumber,
+						firstNumberAndficheIds.get(i).getSecondNumber());
+
+				if (isMarrageOrLottoExist(possibleUserExtra[0], listExtra)
+						|| isMarrageOrLottoExist(possibleUserExtra[1], listExtra)) {
+					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
+							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
+							firstNumberAndficheIds.get(i).getPrice());
+					break;
+
+				}
+
+			}
+
+		}
+
+		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
+			newsList.add(entry.getValue());
+		}
+
+		return newsList;
+	}
+
+	/**
+	 * The payout is the configured price times the stake. A price of "50" with a stake of 10 gives
+	 * 500, and a second match for the same fiche code adds another 500 for 1000. The response
+	 * keeps the fiche id of the latest match.
+	 */
+	private static Map<String, WinningResponse> getFirstNumberWinners(Map<String, WinningResponse> mapUserIdPrice,
+			Map<String, Integer> ficheCodeAmount, String winningPrice, String ficheCode, Long ficheId,
+			int gamesimplePrice) {
+		// ficheCodeAmount always holds the running total for every key in mapUserIdPrice, so the
+		// get on the next line never unboxes null.
+		int amountNumberPrice = Util.getStringAmountToInt(winningPrice);
+		if (mapUserIdPrice.containsKey(ficheCode)) {
+			int newAmmount = addTheTotal(amountNumberPrice * (gamesimplePrice), ficheCodeAmount.get(ficheCode));
+			ficheCodeAmount.put(ficheCode, newAmmount);
+			mapUserIdPrice.put(ficheCode, new WinningResponse(ficheCode, ficheId, newAmmount));
+
+		} else {
+			ficheCodeAmount.put(ficheCode, amountNumberPrice * (gamesimplePrice));
+			mapUserIdPrice.put(ficheCode,
+					new WinningResponse(ficheCode, ficheId, amountNumberPrice * (gamesimplePrice)));
+		}
+
+		return mapUserIdPrice;
+	}
+
+	/**
+	 * Needs at least three elements, because arr[0] to arr[2] are read unconditionally. Pairs are
+	 * skipped by value, not position: 12, 12, 56 yields only 1256 and 5612.
+	 */
+	public static String[] allCombinationbetweenNumbers(String[] arr) {
+
+		String firstElement = arr[0];
+		String secondElement = arr[1];
+		String thirdElement = arr[2];
+		// The map removes duplicate pairs, and the resulting array has no defined order.
+		Map<String, String> arrayMap = new HashMap<String, String>();
+
+		for (int i = 0; i < arr.length; i++) {
+			String arrayElmement = arr[i] + "";
+			if (!arrayElmement.equals(firstElement)) {
+				String fisrtContaint = firstElement + arrayElmement;
+				if (!arrayMap.containsKey(fisrtContaint)) {
+
+					arrayMap.put(fisrtContaint, fisrtContaint);
+
+				}
+			}
+		}
+
+		for (int i = 0; i < arr.length; i++) {
+			String arrayElmement = arr[i] + "";
+			if (!arrayElmement.equals(secondElement)) {
+				String secondContaint = secondElement + arrayElmement;
+				if (!arrayMap.containsKey(secondContaint)) {
+
+					arrayMap.put(secondContaint, secondContaint);
+
+				}
+			}
+		}
+		if (arr.length > 2) {
+			for (int i = 0; i < arr.length; i++) {
+				String arrayElmement = arr[i] + "";
+				if (!arrayElmement.equals(thirdElement)) {
+					String thirdContaint = thirdElement + arrayElmement;
+					if (!arrayMap.containsKey(thirdContaint)) {
+
+						arrayMap.put(thirdContaint, thirdContaint);
+
+					}
+				}
+			}
+		}
+		String[] finalArray = new String[arrayMap.size()];
+		int counter = 0;
+		for (Map.Entry<String, String> entry : arrayMap.entrySet()) {
+			finalArray[counter++] = entry.getValue();
+
+		}
+
+		return finalArray;
+
+	}
+
+	public static String[] allExtraCombinationbetweenNumbers(String firstDigit, String[] arr) {
+		int counter = 0;
+		// prefixes every combination with the given digit, without duplicates
+		Map<String, String> arrayMap = new HashMap<String, String>();
+		for (int i = 0; i < arr.length; i++) {
+			// With "1" and {"3456"} this yields "13456".
+			String extra = firstDigit + arr[i];
+			if (!arrayMap.containsKey(extra)) {
+				arrayMap.put(extra, extra);
+			}
+		}
+		String[] finalArray = new String[arrayMap.size()];
+		for (Map.Entry<String, String> entry : arrayMap.entrySet()) {
+			finalArray[counter++] = entry.getValue();
+		}
+		return finalArray;
+	}
+
+	/**
+	 * For 123 and "45" this gives "12345" and "1"+"45"+"23" = "14523". Because the remainder loses
+	 * its leading zero, 105 gives "1455" rather than "14505".
+	 */
+	public static String[] extraFromUserOptionFive(int firstNumber, String secondNumber) {
+		String[] finalArray = new String[2];
+		int firstDigit = (firstNumber / 100);
+		int fractionalPart = (firstNumber % 100);
+		finalArray[0] = firstNumber + secondNumber;
+		finalArray[1] = firstDigit + secondNumber + fractionalPart;
+		return finalArray;
+	}
+
+	public static String[] generateExtra(String lottoThreeNumber, int[] array) {
+		// appends each digit to the lotto three number
+		String[] finalArray = new String[array.length];
+		int counter = 0;
+		for (int i = 0; i < array.length; i++) {
+			// With "123" and {4, 5} this gives "1234" and "1235".
+			finalArray[counter++] = String.valueOf(lottoThreeNumber) + array[i];
+
+		}
+
+		return finalArray;
+	}
+
+	private static int addTheTotal(int totalFromList, int addPrice) {
+
+		return totalFromList + addPrice;
+	}
+
+	/**
+	 * Returns at the first equal element, and false for an empty array. The concat argument may be
+	 * null, since only the array elements are dereferenced.
+	 */
+	public static boolean isMarrageOrLottoExist(String concat, String[] array) {
+		boolean isExist = false;
+		for (int i = 0; i < array.length; i++) {
+			if (array[i].equals(concat)) {
+				return isExist = true;
+			}
+
+		}
+		return isExist;
+	}
+
+	/**
+	 * Mutates the passed objects in place, and the returned dto wraps the same lists. A null or
+	 * empty verdict becomes "NON", and every fiche ends up enabled.
+	 */
+	public static GameUpdateDto getUpdateGame(List<Game> games, List<Fiche> fiches) {
+		for (int i = 0; i < games.size(); i++) {
+			if (games.get(i).getGameVerdict() == null || games.get(i).getGameVerdict().isEmpty()) {
+				games.get(i).setGameVerdict("NON");
+			}
+		}
+		for (int i = 0; i < fiches.size(); i++) {
+			if (fiches.get(i).getEnabled() == null || !fiches.get(i).getEnabled()) {
+				fiches.get(i).setEnabled(true);
+			}
+		}
+		return new GameUpdateDto(fiches, games);
+	}
+
+	public static GameUpdateDto processFirstWinnerGame(Winning winning, List<WinningResponse> winningResponses,
+			FicheService ficheService, GameService gameService) {
+		List<Fiche> fiches = new ArrayList<>();
+		List<Game> games = new ArrayList<>();
+		for (WinningResponse winningResponse : winningResponses) {
+			// The same fiche number is parsed as the fiche id here and used as the game's fiche
+			// code below. Long.valueOf throws if it is not numeric.
+			Optional<Fiche> fiche = ficheService.findOne(Long.valueOf(winningResponse.getFicheNo()));
+			// check if fiche exist
+			if (fiche.isPresent()) {
+				Fiche newfiche = fiche.get();
+				newfiche.setEnabled(true);
+				fiches.add(newfiche);
+			}
+
+			// find game by fiche code and mark it win
+			Game game = gameService.findGameByficheCode(winningResponse.getFicheNo());
+			if (game != null) {
+				// Only a null or single-space verdict becomes "WIN". An empty string, "NON" or any
+				// other value is kept.
+				if (game.getGameVerdict() == null || " ".equals(game.getGameVerdict())) {
+					System.out.println("Inside GameVerdict " + game.getGameVerdict());
+					game.setGameVerdict("WIN");
+				}
+				int gameAmount = game.getGameAmountTotal();
+				// A positive total is added to, so 200 with a 500 win becomes 700. A zero or
+				// negative total is replaced by the winning amount.
+				if (gameAmount > 0) {
+					game.setGameAmountTotal(winningResponse.getWinningPrice() + gameAmount);
+				} else {
+					game.setGameAmountTotal(winningResponse.getWinningPrice());
+				}
+				games.add(game);
+			}
+
+		}
+
+		return new GameUpdateDto(fiches, games);
+	}
+
+}
