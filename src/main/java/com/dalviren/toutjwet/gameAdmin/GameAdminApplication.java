@@ -4,9 +4,10 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 /**
- * The base package is given with a trailing dot, so component scanning starts from this prefix.
+ * Component scanning starts from the base package, without a trailing dot: with one, the classes
+ * inside the packaged war are not found.
  */
-@SpringBootApplication(scanBasePackages = { "com.dalviren.toutjwet.gameAdmin." })
+@SpringBootApplication(scanBasePackages = { "com.dalviren.toutjwet.gameAdmin" })
 public class GameAdminApplication {
 
 	// Entry point for standalone runs. ServletInitializer starts from this same class when the app

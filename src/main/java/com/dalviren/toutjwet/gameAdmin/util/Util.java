@@ -63,7 +63,7 @@ public class Util {
 		// Balance is sales minus paid games; 5000 sold and 1200 paid gives 3800.
 		int balance = totalSale - totalpay;
 		return new ReportResponse(convertAmount(totalSale), convertAmount(totalpay), convertAmount(balance), convertAmount(gameTotalWin),
-				DateUtil.getTodayDate());
+				getServerDateCreate());
 	}
 	
 	public static String convertAmount(int amount)
