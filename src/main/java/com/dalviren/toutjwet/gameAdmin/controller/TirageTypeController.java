@@ -56,6 +56,7 @@ public class TirageTypeController {
 	@RequestMapping(value = "/{id}", method = RequestMethod.GET)
 	public String getTiragetypeById(@PathVariable("id") Long id, Model model) {
 
+		model.addAttribute("tiragetype", tiragetypeService.findOne(id).orElse(new Tiragetype()));
 		return "tiragetype";
 	}
 

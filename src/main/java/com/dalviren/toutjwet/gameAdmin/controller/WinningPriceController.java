@@ -46,10 +46,10 @@ public class WinningPriceController {
      return "winningPrices";
   }
 
-  // FIXME implement me 
   @RequestMapping(value = "/{id}", method = RequestMethod.GET)
   public String getMemberById(@PathVariable("id") Long id, Model model) {
-    return "agent";
+    model.addAttribute("winningPrice", winningPriceService.findOne(id).orElse(new WinningPrice()));
+    return "winningPrice";
   }
   @RequestMapping(value = "/add", method = RequestMethod.GET)
   public String getAddNewMemberForm(@ModelAttribute("newWinningPrice") WinningPrice newWinningPrice, Model model) {
