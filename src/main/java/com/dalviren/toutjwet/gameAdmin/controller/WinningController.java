@@ -73,10 +73,10 @@ public class WinningController {
      return "winnings";
   }
 
-  // FIXME implement me 
   @RequestMapping(value = "/{id}", method = RequestMethod.GET)
   public String getMemberById(@PathVariable("id") Long id, Model model) {
-    return "agent";
+    model.addAttribute("winning", winningService.findOne(id).orElse(new Winning()));
+    return "winning";
   }
   @RequestMapping(value = "/reports", method = RequestMethod.GET)
   public String getselectListSalePerDayForm(@ModelAttribute("reportSearchDateDto") ReportSearchDateDto reportSearchDateDto, Model model,Pageable pageable) {

@@ -210,7 +210,7 @@ public class CalCulateWinner {
 
 		List<WinningResponse> newsList = new ArrayList<>();
 		// Integer.valueOf throws on a null or non-numeric value, and it drops leading zeros: "045"
-		// becomes 45, so every string built from it starts "45".
+		// becomes 45, so options 1 and 2 compare the number as entered.
 		int lottoThreeNumber = Integer.valueOf(winning.getLottoThreeNumber());
 		Map<String, Integer> ficheCodeAmount = new HashMap<>();
 		String[] arr = { winningFirstNumber, winningSecondNumber, winningThirdNumber };
@@ -219,26 +219,23 @@ public class CalCulateWinner {
 		// "13456".
 		int firstDigit = (lottoThreeNumber / 100);
 		String[] listExtra = allExtraCombinationbetweenNumbers(String.valueOf(firstDigit), result);
-		String exTraoption1 = lottoThreeNumber + winningSecondNumber;
-		String exTraoption2 = lottoThreeNumber + winningThirdNumber;
+		String exTraoption1 = winning.getLottoThreeNumber() + winningSecondNumber;
+		String exTraoption2 = winning.getLottoThreeNumber() + winningThirdNumber;
 		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
 
 			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_1) {
 
 				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
 
-				// The drawn-number prefix is the same on both sides, so this matches only when the
-				// fiche's second number equals the second drawn number.
-				String extra = lottoThreeNumber + firstNumberAndficheIds.get(i).getSecondNumber();
+				// The fiche's first number is played against the drawn lotto-three number, its second
+				// number against the second drawn number.
+				String extra = firstNumberAndficheIds.get(i).getFirstNumber() + firstNumberAndficheIds.get(i).getSecondNumber();
 				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
 				if (extra.equals(exTraoption1)) {
 
 					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
 							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
 							firstNumberAndficheIds.get(i).getPrice());
-					// The break ends the whole scan, not just this entry. At most one five-number
-					// winner is returned, and later entries are never checked.
-					break;
 
 				}
 
@@ -247,14 +244,13 @@ public class CalCulateWinner {
 			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_2) {
 				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
 
-				String extra = lottoThreeNumber + firstNumberAndficheIds.get(i).getSecondNumber();
+				String extra = firstNumberAndficheIds.get(i).getFirstNumber() + firstNumberAndficheIds.get(i).getSecondNumber();
 				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
 
 				if (extra.equals(exTraoption2)) {
 					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
 							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
 							firstNumberAndficheIds.get(i).getPrice());
-					break;
 				}
 
 			}
@@ -266,7 +262,7 @@ public class CalCulateWinner {
 				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
 
 				// Either arrangement of the player's number may match an entry in listExtra.
-				String[] possibleUserExtra = extraFromUserOptionFive(lottoThreeNumber,
+				String[] possibleUserExtra = extraFromUserOptionFive(Integer.valueOf(firstNumberAndficheIds.get(i).getFirstNumber()),
 						firstNumberAndficheIds.get(i).getSecondNumber());
 
 				if (isMarrageOrLottoExist(possibleUserExtra[0], listExtra)
@@ -274,7 +270,6 @@ public class CalCulateWinner {
 					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
 							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
 							firstNumberAndficheIds.get(i).getPrice());
-					break;
 
 				}
 
@@ -460,9 +455,8 @@ public class CalCulateWinner {
 		List<Fiche> fiches = new ArrayList<>();
 		List<Game> games = new ArrayList<>();
 		for (WinningResponse winningResponse : winningResponses) {
-			// The same fiche number is parsed as the fiche id here and used as the game's fiche
-			// code below. Long.valueOf throws if it is not numeric.
-			Optional<Fiche> fiche = ficheService.findOne(Long.valueOf(winningResponse.getFicheNo()));
+			// The fiche is found by its id, the game below by the fiche's code.
+			Optional<Fiche> fiche = ficheService.findOne(winningResponse.getFicheNumber());
 			// check if fiche exist
 			if (fiche.isPresent()) {
 				Fiche newfiche = fiche.get();
