@@ -56,11 +56,11 @@ public class Util {
 		// Prices are parsed from strings for each game, so a non-numeric price throws
 		// NumberFormatException.
 		int totalSale = games.stream().mapToInt(game -> Integer.valueOf(game.getPriceTotal())).sum();
-		// A null alreadyPaye counts as unpaid.
+		// What was paid out is the winnings of the paid games. A null alreadyPaye counts as unpaid.
 		int totalpay = games.stream().filter(game -> game.getAlreadyPaye() != null && game.getAlreadyPaye())
-				.mapToInt(game -> Integer.valueOf(game.getPriceTotal())).sum();
+				.mapToInt(game -> game.getGameAmountTotal()).sum();
 		int gameTotalWin = games.stream().mapToInt(game -> game.getGameAmountTotal()).sum();
-		// Balance is sales minus paid games; 5000 sold and 1200 paid gives 3800.
+		// Balance is sales minus what was paid out; 5000 sold and 1200 paid gives 3800.
 		int balance = totalSale - totalpay;
 		return new ReportResponse(convertAmount(totalSale), convertAmount(totalpay), convertAmount(balance), convertAmount(gameTotalWin),
 				getServerDateCreate());
