@@ -5,7 +5,7 @@
 <body>
 <h1>Sales report</h1>
 <p><a href="${ctx}/welcome">Home</a></p>
-<form:form modelAttribute="reportSearchDateDto" action="${ctx}/winnings/reports" method="post">
+<form:form id="reportForm" modelAttribute="reportSearchDateDto" action="${ctx}/winnings/reports" method="post">
     From <form:input path="startDate" type="date"/>
     to <form:input path="endDate" type="date"/>
     <button type="submit">Show</button>
@@ -38,6 +38,16 @@
         </tr>
     </c:forEach>
 </table>
-<%@ include file="paging.jspf" %>
+<c:choose>
+    <%-- A chosen day or interval is paged by posting the report form again with its dates. --%>
+    <c:when test="${not empty reportSearchDateDto.startDate or not empty reportSearchDateDto.endDate}">
+        <p>
+            <c:if test="${number > 0}"><button type="submit" form="reportForm" name="page" value="${number - 1}">Previous</button></c:if>
+            Page ${number + 1} of ${totalPages}
+            <c:if test="${number + 1 < totalPages}"><button type="submit" form="reportForm" name="page" value="${number + 1}">Next</button></c:if>
+        </p>
+    </c:when>
+    <c:otherwise><%@ include file="paging.jspf" %></c:otherwise>
+</c:choose>
 </body>
 </html>
