@@ -1,15 +1,24 @@
 package com.dalviren.toutjwet.gameAdmin.service;
 
+import com.dalviren.toutjwet.gameAdmin.domain.UserCredentials;
+import com.dalviren.toutjwet.gameAdmin.repository.UserCredentialsRepository;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
 public class LoginService {
 
+	@Autowired
+	private UserCredentialsRepository userCredentialsRepository;
+
 	/**
-	 * True only when both values match, ignoring case. A null userid throws NullPointerException.
+	 * True only when the password matches the BCrypt hash stored for the userid in credentials.
 	 */
 	public boolean validateUser(String userid, String password) {
-		if (userid.equalsIgnoreCase("in28minutes") && password.equalsIgnoreCase("dummy"))
+		UserCredentials credentials = userCredentialsRepository.findByUsername(userid);
+		if (credentials != null && new BCryptPasswordEncoder().matches(password, credentials.getPassword()))
 			return true;
 		return false;
 	}
