@@ -11,10 +11,6 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 public interface FicheRepository extends CrudRepository<Fiche, Long> {
-    @Query(value = "select * from Agent where agent_code = :agent_code", nativeQuery = true)
-    public Fiche findAgentByCode(@Param("agent_code") String agent_code);
-
-
     /**
      * Selects only fiches that are not enabled, where enabled is either null or false.
      */

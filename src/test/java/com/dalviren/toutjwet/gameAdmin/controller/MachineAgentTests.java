@@ -4,6 +4,7 @@ import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -92,6 +93,7 @@ class MachineAgentTests extends WebTestBase {
 
 		Agent agent = addAgent("SN-1");
 		assertTrue(new BCryptPasswordEncoder().matches("secret", agent.getPassword()));
+		assertEquals(agent.getId(), agentRepository.findAgentByCode("A1").getId());
 		assertTrue(machineRepository.findById(machine.getId()).get().getIsInUse());
 		mockMvc.perform(get("/agents/add")).andExpect(model().attribute("machineService", empty()));
 
