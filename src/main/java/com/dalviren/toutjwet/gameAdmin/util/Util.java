@@ -18,7 +18,7 @@ import org.springframework.security.core.userdetails.User;
 public class Util {
 
 	public static String getDateCreate() {
-		String pattern = "yyyy-MM-dd hh:mm:ss";
+		String pattern = "yyyy-MM-dd HH:mm:ss";
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
 		return simpleDateFormat.format(new Date());
 	}
