@@ -74,12 +74,12 @@ public class TirageTypeController {
 
 	@RequestMapping(value = "/add", method = RequestMethod.POST)
 	public String processAddNewTiragetypeForm(@ModelAttribute("newTiragetype") @Valid Tiragetype newTiragetypeToBeAdded,
-			BindingResult result) {
+			BindingResult result, Model model) {
 		// New types always start disabled, whatever was posted. The flag is set before the error
 		// check, so a redisplayed form keeps it.
 		newTiragetypeToBeAdded.setEnabled(false);
 		if (result.hasErrors()) {
-			return "addTiragetype";
+			return addNewTiragetypeForm(newTiragetypeToBeAdded, model);
 		}
 		tiragetypeService.save(newTiragetypeToBeAdded);
 
@@ -106,12 +106,14 @@ public class TirageTypeController {
 
 	/**
 	 * Saves the bound entity exactly as submitted, enabled flag included. Validation errors return
-	 * to the editTirage view.
+	 * to the editTirage view, with the draw types and updated_by.
 	 */
 	@RequestMapping(value = "/editUpdate", method = RequestMethod.POST)
 	public String editSave(@ModelAttribute("newTiragetype") @Valid Tiragetype newTiragetypeToBeAdded,
-			BindingResult result) {
+			BindingResult result, Model model) {
 		if (result.hasErrors()) {
+			model.addAttribute("draw_types", drawTypeService.findAll());
+			model.addAttribute("updated_by", Util.getUserid(memberService));
 
 			return "editTirage";
 		}

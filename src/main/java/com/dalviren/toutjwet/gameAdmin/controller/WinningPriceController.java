@@ -61,11 +61,11 @@ public class WinningPriceController {
   }
   @RequestMapping(value = "/add", method = RequestMethod.POST)
   public String processAddNewAgentForm(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, 
-                                                    BindingResult result) {
-    // On validation errors the form is re-rendered and nothing is saved.
+                                                    BindingResult result, Model model) {
+    // On validation errors the form is re-rendered with its draw types and nothing is saved.
     if (result.hasErrors()) {
       System.out.println("There is an error");
-      return "addWinningPrices";
+      return getAddNewMemberForm(winningPriceToBeAdded, model);
     }
 
     winningPriceService.save(winningPriceToBeAdded);
@@ -86,8 +86,10 @@ public class WinningPriceController {
        return "editWinnings";
   }
   @RequestMapping(value = "/editUpdate", method = RequestMethod.POST)
-  public String editSave(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, BindingResult result){
+  public String editSave(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, BindingResult result, Model model){
        if (result.hasErrors()) {
+     	   model.addAttribute("draw_types", drawTypeService.findAll());
+     	   model.addAttribute("updated_by", Util.getUserid(memberService));
      	   return "editWinnings";
         }	
 	   winningPriceService.save(winningPriceToBeAdded);

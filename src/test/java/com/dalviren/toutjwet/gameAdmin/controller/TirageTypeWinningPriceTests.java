@@ -86,6 +86,15 @@ class TirageTypeWinningPriceTests extends WebTestBase {
 		assertTrue(saved.getDrawTypeId().equals("3") && saved.getEnabled() && saved.getUpdatedBy().equals("1"));
 	}
 
+	@Test
+	void refusedTiragetypeFormsKeepTheirDrawTypesAndUser() throws Exception {
+		mockMvc.perform(post("/tiragetypes/add").with(csrf()).param("drawTypeId", "1").param("id", "x"))
+				.andExpect(view().name("addTiragetype")).andExpect(model().attributeExists("draw_types", "createdBy"));
+		mockMvc.perform(post("/tiragetypes/editUpdate").with(csrf()).param("drawTypeId", "1").param("id", "x"))
+				.andExpect(view().name("editTirage")).andExpect(model().attributeExists("draw_types", "updated_by"));
+		assertEquals(0, tirageTypeRepository.count());
+	}
+
 	private MockHttpServletRequestBuilder prices(String url, String drawType) {
 		return post(url).with(csrf()).param("drawType", drawType).param("firstNumberPrice", "50").param("secondNumberPrice", "20")
 				.param("thirdNumberPrice", "10").param("lottoThreeNumberPrice", "500").param("lottoFiveNumberSecondOptionPrice", "7");
@@ -110,11 +119,13 @@ class TirageTypeWinningPriceTests extends WebTestBase {
 	@Test
 	void winningPriceWithoutDrawTypeIsRefused() throws Exception {
 		mockMvc.perform(prices("/winningPrices/add", "")).andExpect(view().name("addWinningPrices"))
-				.andExpect(model().attributeHasFieldErrors("newWinningPrice", "drawType"));
+				.andExpect(model().attributeHasFieldErrors("newWinningPrice", "drawType"))
+				.andExpect(model().attributeExists("draw_types", "createdBy"));
 		mockMvc.perform(prices("/winningPrices/add", "1")).andExpect(redirectedUrl("/winningPrices"));
 		WinningPrice price = winningPriceRepository.getWinning();
 		mockMvc.perform(prices("/winningPrices/editUpdate", "").param("id", price.getId().toString()))
-				.andExpect(view().name("editWinnings")).andExpect(model().attributeHasFieldErrors("newWinningPrice", "drawType"));
+				.andExpect(view().name("editWinnings")).andExpect(model().attributeHasFieldErrors("newWinningPrice", "drawType"))
+				.andExpect(model().attributeExists("draw_types", "updated_by"));
 		assertEquals("1", winningPriceRepository.getWinning().getDrawType());
 	}
 
