@@ -28,6 +28,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
 import org.springframework.stereotype.Controller;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.ui.Model;
 import org.springframework.validation.BindingResult;
 import org.springframework.web.bind.annotation.ModelAttribute;
@@ -128,10 +129,10 @@ public class WinningController {
   }
   @RequestMapping(value = "/add", method = RequestMethod.POST)
   public String processAddNewWinningForm(@ModelAttribute("newWinning") @Valid Winning winningToBeAdded, 
-                                                    BindingResult result) {
-    // On validation errors the form view is returned and nothing is saved.
+                                                    BindingResult result, Model model) {
+    // On validation errors the form view is returned with its draw types and nothing is saved.
     if (result.hasErrors()) {
-      return "addWinnings";
+      return getAddNewWinningForm(winningToBeAdded, model);
     }
 
     winningService.save(winningToBeAdded);
@@ -140,6 +141,7 @@ public class WinningController {
   }
   @RequestMapping(value = "/activeType",method = RequestMethod.POST)
   @ResponseBody
+  @Transactional
    public String handleGameprocess(@RequestParam("winningId") String winningId,Model model) {
     // An unknown id changes nothing and still gets the same response.
     Optional<Winning> winning = winningService.findOne(Util.getTheId(winningId));
@@ -149,8 +151,8 @@ public class WinningController {
       newWinning.setEnabled(true);
       winningService.updateWinning(newWinning);
       // Each step fetches the active fiches again for the draw type instead of sharing one list.
-      // Each step also catches its own exceptions, so a failing step is only printed and the
-      // following steps still run.
+      // A failing step is printed and rethrown, so the whole activation is rolled back and the
+      // request fails.
       saveFirstWinnerGame(newWinning);
       saveLottoThreeNumberWinnerGame(newWinning);
       saveLottoFourNumberOption1(newWinning);
@@ -165,8 +167,7 @@ public class WinningController {
 }
 /**
  * Recomputes games and fiches for the whole draw type through CalCulateWinner.getUpdateGame.
- * Fiches are saved before games. Any exception is only printed to stdout, so the caller cannot
- * tell that this pass failed.
+ * Fiches are saved before games. Any exception is printed to stdout and rethrown.
  */
 private void updateDataFinal( Winning winning){
   try {
@@ -176,6 +177,7 @@ private void updateDataFinal( Winning winning){
   } catch (Exception e) {
     System.out.println("Something went wrong updateDataFinal" + e.getMessage() );
     System.out.println("Something went wrong updateDataFinal" + e.getLocalizedMessage() );
+    throw new IllegalStateException(e);
 
   }
  }
@@ -207,6 +209,7 @@ private void saveLottoFourNumberOption1(Winning winning){
   } catch (Exception e) {
     System.out.println("Something went wrong saveLottoFourNumberOption1" + e.getMessage() );
     System.out.println("Something went wrong saveLottoFourNumberOption1" + e.getLocalizedMessage() );
+    throw new IllegalStateException(e);
 
   }
   }
@@ -236,6 +239,7 @@ private void saveLottoFourNumberOption1(Winning winning){
     } catch (Exception e) {
       System.out.println("Something went wrong saveLottoFiveNumberOption1" + e.getMessage() );
       System.out.println("Something went wrong saveLottoFiveNumberOption1" + e.getLocalizedMessage() );
+      throw new IllegalStateException(e);
   
     }
     }
@@ -263,6 +267,7 @@ try {
 } catch (Exception e) {
   System.out.println("Something went wrong." + e.getMessage() );
   System.out.println("Something went wrong." + e.getLocalizedMessage() );
+  throw new IllegalStateException(e);
 }
   
  }
@@ -289,6 +294,7 @@ try {
   } catch (Exception e) {
     System.out.println("Something went wrong." + e.getMessage() );
     System.out.println("Something went wrong." + e.getLocalizedMessage() );
+    throw new IllegalStateException(e);
   }
  }
 
@@ -321,6 +327,7 @@ try {
     } catch (Exception e) {
       System.out.println("Something went wrong saveFirstWinnerGame." + e.getMessage() );
       System.out.println("Something went wrong saveFirstWinnerGame." + e.getLocalizedMessage() );
+      throw new IllegalStateException(e);
 
     }
   }

@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.csrf;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -17,6 +18,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.dalviren.toutjwet.gameAdmin.WebTestBase;
 import com.dalviren.toutjwet.gameAdmin.domain.Winning;
 import com.dalviren.toutjwet.gameAdmin.repository.WinningRepository;
+import com.dalviren.toutjwet.gameAdmin.util.LottoContant;
 
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,8 @@ class WinningTests extends WebTestBase {
 				.andExpect(model().attribute("winningResponse", hasProperty("isAlredayAdded", is(true))));
 		mockMvc.perform(get("/winnings/" + winning.getId())).andExpect(view().name("winning"))
 				.andExpect(model().attribute("winning", hasProperty("lottoThreeNumber", is("112"))));
+		mockMvc.perform(post("/winnings/add").with(csrf()).param("drawTypeId", "one")).andExpect(view().name("addWinnings"))
+				.andExpect(model().attributeExists("drawtype_list", "createdBy"));
 	}
 
 	@Test
@@ -82,6 +86,29 @@ class WinningTests extends WebTestBase {
 		assertEquals(List.of(true, true, true),
 				jdbc.queryForList("select enabled from Fiche where draw_type = ? order by fiche_id", Boolean.class, 1));
 		assertNull(jdbc.queryForObject("select enabled from Fiche where draw_type = ?", Boolean.class, 2));
+	}
+
+	@Test
+	void activationWithAFailingStepChangesNothingAndFails() throws Exception {
+		jdbc.update("insert into WinningPrice (id, draw_type, first_number_price, lotto_four_number_second_option_price, "
+				+ "lotto_four_number_third_option_price, lotto_five_number_second_option_price, lotto_five_number_third_option_price) "
+				+ "values (1, '1', '50', 0, 0, 0, 0)");
+		String fiche = "insert into Fiche (fiche_id, fiche_agent_id, price, draw_type, option_type, first_number, second_number, game_type, fiche_code, `row`) "
+				+ "values (?, 1, 10, 1, 0, ?, ?, ?, ?, 1)";
+		jdbc.update(fiche, 1001, "12", null, LottoContant.GAME_SIMPLE, "TICKET-A");
+		// A winning marriage while the marriage price is unset: its step fails.
+		jdbc.update(fiche, 1002, "12", "34", LottoContant.MARRIAGE, "TICKET-M");
+		String game = "insert into Game (game_id, draw_type, game_agent_id, fiche_code, played_on, price_total, game_amount_total) "
+				+ "values (?, 1, 1, ?, now(), '10', 0)";
+		jdbc.update(game, 2001, "TICKET-A");
+		jdbc.update(game, 2002, "TICKET-M");
+		Winning winning = addWinning();
+
+		assertThrows(Exception.class, () -> mockMvc.perform(post("/winnings/activeType").with(csrf()).param("winningId", "winning," + winning.getId())));
+
+		assertNull(winningRepository.findById(winning.getId()).get().getEnabled());
+		assertEquals(0, jdbc.queryForObject("select count(*) from Game where game_verdict is not null", Integer.class));
+		assertEquals(0, jdbc.queryForObject("select count(*) from Fiche where enabled is not null", Integer.class));
 	}
 
 }
