@@ -73,13 +73,13 @@ public class AgentController {
 
 	@RequestMapping(value = "/add", method = RequestMethod.POST)
 	public String processAddNewAgentForm(@ModelAttribute("newAgent") @Valid Agent agentToBeAdded,
-			BindingResult result) {
+			BindingResult result, Model model) {
 
 		System.out.println("1");
 
 		if (result.hasErrors()) {
 			System.out.println("2");
-			return "addAgent";
+			return getAddNewMemberForm(agentToBeAdded, model);
 		}
 
 		System.out.println("3" + agentToBeAdded.getUserMachineId());
@@ -154,8 +154,9 @@ public class AgentController {
 	 * change happens here.
 	 */
 	@RequestMapping(value = "/editUpdate", method = RequestMethod.POST)
-	public String editSave(@ModelAttribute("newAgent") @Valid Agent agentToBeAdded, BindingResult result) {
+	public String editSave(@ModelAttribute("newAgent") @Valid Agent agentToBeAdded, BindingResult result, Model model) {
 		if (result.hasErrors()) {
+			model.addAttribute("machineService", machineService.findAll());
 			return "editAgent";
 		}
 

@@ -33,10 +33,10 @@ public class EnterpriseController {
 	 * On success, the welcome view is rendered directly rather than reached by a redirect.
 	 */
 	@RequestMapping(value = "/addEnterprise", method = RequestMethod.POST)
-	public String showWelcomePage(@ModelAttribute("newEnterprise") @Valid Enterprise newEnterprise, BindingResult result) {
+	public String showWelcomePage(@ModelAttribute("newEnterprise") @Valid Enterprise newEnterprise, BindingResult result, ModelMap model) {
 		if (result.hasErrors()) {
 
-			return "addEnterprise";
+			return showEnterprises(newEnterprise, model);
 		}
 
 		enterpriseService.saveEnterprise(newEnterprise);

@@ -92,8 +92,9 @@ public class GameController {
 	 * shown again.
 	 */
 	@RequestMapping(value = "/add", method = RequestMethod.POST)
-	public String processAddNewAgentForm(@ModelAttribute("newAgent") @Valid Game gameToBeAdded, BindingResult result) {
+	public String processAddNewAgentForm(@ModelAttribute("newAgent") @Valid Game gameToBeAdded, BindingResult result, Model model) {
 		if(result.hasErrors()) {
+			model.addAttribute("createdBy", Util.getUserid(memberService));
 			return "addAgent";
 		}
 		gameService.save(gameToBeAdded);

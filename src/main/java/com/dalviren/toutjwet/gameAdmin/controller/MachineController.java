@@ -59,13 +59,13 @@ public class MachineController {
 
 	@RequestMapping(value = "/add", method = RequestMethod.POST)
 	public String processAddNewWinningForm(@ModelAttribute("newMachine") @Valid Machine machineToBeAdded,
-			BindingResult result) {
+			BindingResult result, Model model) {
 		// New machines always start disabled and not in use, whatever the form sent. The flags are
 		// set before the error check, so a redisplayed form carries them too.
 		machineToBeAdded.setEnabled(false);
 		machineToBeAdded.setIsInUse(false);
 		if (result.hasErrors()) {
-			return "addMachine";
+			return getNewWinningForm(machineToBeAdded, model);
 		}
 		machineService.save(machineToBeAdded);
 

@@ -14,6 +14,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import com.dalviren.toutjwet.gameAdmin.WebTestBase;
 import com.dalviren.toutjwet.gameAdmin.domain.Agent;
@@ -64,6 +65,8 @@ class MachineAgentTests extends WebTestBase {
 		assertFalse(machine.getIsInUse());
 		mockMvc.perform(get("/machines")).andExpect(model().attribute("data", contains(hasProperty("imei", is("SN-1")))))
 				.andExpect(model().attribute("totalPages", 1));
+		mockMvc.perform(post("/machines/add").with(csrf()).param("imei", "SN-2").param("latitute", "18,5"))
+				.andExpect(view().name("addMachine")).andExpect(model().attributeExists("createdBy"));
 	}
 
 	@Test
@@ -96,6 +99,8 @@ class MachineAgentTests extends WebTestBase {
 		assertEquals(agent.getId(), agentRepository.findAgentByCode("A1").getId());
 		assertTrue(machineRepository.findById(machine.getId()).get().getIsInUse());
 		mockMvc.perform(get("/agents/add")).andExpect(model().attribute("machineService", empty()));
+		mockMvc.perform(post("/agents/add").with(csrf()).param("agentCode", "A2").param("isactive", "maybe"))
+				.andExpect(view().name("addAgent")).andExpect(model().attributeExists("machineService", "createdBy"));
 
 		mockMvc.perform(get("/agents/remove/" + agent.getId())).andExpect(redirectedUrl("/agents"));
 		assertFalse(agentRepository.existsById(agent.getId()));
@@ -114,7 +119,8 @@ class MachineAgentTests extends WebTestBase {
 		Agent saved = agentRepository.findById(agent.getId()).get();
 		assertTrue(saved.getAgentCode().equals("A2") && saved.getPassword().equals(agent.getPassword()));
 		mockMvc.perform(post("/agents/editUpdate").with(csrf()).param("id", agent.getId().toString()).param("isactive", "maybe"))
-				.andExpect(status().isOk()).andExpect(model().attributeHasErrors("newAgent"));
+				.andExpect(status().isOk()).andExpect(model().attributeHasErrors("newAgent"))
+				.andExpect(model().attributeExists("machineService"));
 	}
 
 	@Test

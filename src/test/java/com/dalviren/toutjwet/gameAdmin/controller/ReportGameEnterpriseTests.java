@@ -77,12 +77,16 @@ class ReportGameEnterpriseTests extends WebTestBase {
 		mockMvc.perform(get("/games")).andExpect(model().attribute("data", contains(hasProperty("ficheCode", is("G-1")))));
 		mockMvc.perform(get("/games/" + game.getGameId())).andExpect(model().attribute("agent", hasProperty("priceTotal", is("40"))));
 		mockMvc.perform(get("/games/0")).andExpect(model().attribute("agent", hasProperty("gameId", nullValue())));
+		mockMvc.perform(post("/games/add").with(csrf()).param("ficheCode", "G-2").param("drawType", "Midi"))
+				.andExpect(view().name("addAgent")).andExpect(model().attributeExists("createdBy"));
 	}
 
 	@Test
 	void enterpriseIsAddedThenListed() throws Exception {
 		mockMvc.perform(post("/addEnterprise").with(csrf()).param("name", "Acme")).andExpect(view().name("welcome"));
 		mockMvc.perform(get("/addEnterprise")).andExpect(model().attribute("saveEnterprise", contains(hasProperty("name", is("Acme")))));
+		mockMvc.perform(post("/addEnterprise").with(csrf()).param("id", "x").param("name", "Beta")).andExpect(view().name("addEnterprise"))
+				.andExpect(model().attribute("saveEnterprise", contains(hasProperty("name", is("Acme")))));
 	}
 
 }
