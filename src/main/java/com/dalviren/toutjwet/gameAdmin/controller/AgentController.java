@@ -63,10 +63,9 @@ public class AgentController {
 	 * machines, and only those returned by findActiveMachine are offered.
 	 */
 	@RequestMapping(value = "/add", method = RequestMethod.GET)
-	public String getAddNewMemberForm(@ModelAttribute("newAgent") Agent newAgent, Model model) {
+	public String getAddNewAgentForm(@ModelAttribute("newAgent") Agent newAgent, Model model) {
 
-		Long created_by = Util.getUserid(memberService);
-		model.addAttribute("createdBy", created_by);
+		model.addAttribute("createdBy", Util.getUserid(memberService));
 		model.addAttribute("machineService", machineService.findActiveMachine());
 		return "addAgent";
 	}
@@ -79,7 +78,7 @@ public class AgentController {
 
 		if (result.hasErrors()) {
 			System.out.println("2");
-			return getAddNewMemberForm(agentToBeAdded, model);
+			return getAddNewAgentForm(agentToBeAdded, model);
 		}
 
 		System.out.println("3" + agentToBeAdded.getUserMachineId());
@@ -110,10 +109,8 @@ public class AgentController {
 
 		Optional<Agent> agent = agentService.findOne(id);
 
-		Long created_by = Util.getUserid(memberService);
-
 		model.addAttribute("machineService", machineService.findAll());
-		model.addAttribute("createdBy", created_by);
+		model.addAttribute("createdBy", Util.getUserid(memberService));
 		if (agent.isPresent()) {
 
 			Agent newAgent = agent.get();

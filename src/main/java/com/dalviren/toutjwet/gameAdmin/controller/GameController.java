@@ -55,7 +55,7 @@ public class GameController {
 	 * the view always has an object to render.
 	 */
 	@RequestMapping(value = "/{id}", method = RequestMethod.GET)
-	public String getMemberById(@PathVariable("id") Long id, Model model) {
+	public String getGameById(@PathVariable("id") Long id, Model model) {
 
 
 		Optional<Game> game = gameService.findOne(id);
@@ -80,10 +80,9 @@ public class GameController {
 	 * logged-in member.
 	 */
 	@RequestMapping(value = "/add", method = RequestMethod.GET)
-	public String getAddNewMemberForm(@ModelAttribute("newAgent") Agent newAgent, Model model) {
+	public String getAddNewGameForm(@ModelAttribute("newAgent") Agent newAgent, Model model) {
 
-		Long created_by = Util.getUserid(memberService);
-		model.addAttribute("createdBy", created_by);
+		model.addAttribute("createdBy", Util.getUserid(memberService));
 		return "addAgent";
 	}
 
@@ -92,7 +91,7 @@ public class GameController {
 	 * shown again.
 	 */
 	@RequestMapping(value = "/add", method = RequestMethod.POST)
-	public String processAddNewAgentForm(@ModelAttribute("newAgent") @Valid Game gameToBeAdded, BindingResult result, Model model) {
+	public String processAddNewGameForm(@ModelAttribute("newAgent") @Valid Game gameToBeAdded, BindingResult result, Model model) {
 		if(result.hasErrors()) {
 			model.addAttribute("createdBy", Util.getUserid(memberService));
 			return "addAgent";

@@ -49,23 +49,22 @@ public class MachineController {
 	 * createdBy is the id of the logged-in member, passed to the form.
 	 */
 	@RequestMapping(value = "/add", method = RequestMethod.GET)
-	public String getNewWinningForm(@ModelAttribute("newMachine") Machine machine, Model model) {
+	public String getAddNewMachineForm(@ModelAttribute("newMachine") Machine machine, Model model) {
 
-		Long created_by = Util.getUserid(memberService);
-		model.addAttribute("createdBy", created_by);
+		model.addAttribute("createdBy", Util.getUserid(memberService));
 		return "addMachine";
 
 	}
 
 	@RequestMapping(value = "/add", method = RequestMethod.POST)
-	public String processAddNewWinningForm(@ModelAttribute("newMachine") @Valid Machine machineToBeAdded,
+	public String processAddNewMachineForm(@ModelAttribute("newMachine") @Valid Machine machineToBeAdded,
 			BindingResult result, Model model) {
 		// New machines always start disabled and not in use, whatever the form sent. The flags are
 		// set before the error check, so a redisplayed form carries them too.
 		machineToBeAdded.setEnabled(false);
 		machineToBeAdded.setIsInUse(false);
 		if (result.hasErrors()) {
-			return getNewWinningForm(machineToBeAdded, model);
+			return getAddNewMachineForm(machineToBeAdded, model);
 		}
 		machineService.save(machineToBeAdded);
 

@@ -66,9 +66,8 @@ public class TirageTypeController {
 	@RequestMapping(value = "/add", method = RequestMethod.GET)
 	public String addNewTiragetypeForm(@ModelAttribute("newTiragetype") Tiragetype newTiragetype, Model model) {
 
-		Long created_by = Util.getUserid(memberService);
 		model.addAttribute("draw_types", drawTypeService.findAll());
-		model.addAttribute("createdBy", created_by);
+		model.addAttribute("createdBy", Util.getUserid(memberService));
 		return "addTiragetype";
 	}
 
@@ -130,11 +129,9 @@ public class TirageTypeController {
 	 * updated_by are set.
 	 */
 	@RequestMapping(value = "edit/{id}", method = RequestMethod.GET)
-	public String editAgent(@PathVariable("id") Long id, Model model) {
+	public String editTiragetype(@PathVariable("id") Long id, Model model) {
 
 		Optional<Tiragetype> tiragetype = tiragetypeService.findOne(id);
-
-		Long updatedBy = Util.getUserid(memberService);
 
 
 		if (tiragetype.isPresent()) {
@@ -149,7 +146,7 @@ public class TirageTypeController {
 
 		model.addAttribute("draw_types", drawTypeService.findAll());
 
-		model.addAttribute("updated_by", updatedBy);
+		model.addAttribute("updated_by", Util.getUserid(memberService));
 		
 		return "editTirage";
 	}

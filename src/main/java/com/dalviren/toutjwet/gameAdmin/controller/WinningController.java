@@ -75,7 +75,7 @@ public class WinningController {
   }
 
   @RequestMapping(value = "/{id}", method = RequestMethod.GET)
-  public String getMemberById(@PathVariable("id") Long id, Model model) {
+  public String getWinningById(@PathVariable("id") Long id, Model model) {
     model.addAttribute("winning", winningService.findOne(id).orElse(new Winning()));
     return "winning";
   }
@@ -101,13 +101,13 @@ public class WinningController {
     Page<?> pages = winningService.getPageForReport(Util.getServerDateCreate(), pageable);
     // Both dates filled selects the interval query. Exactly one filled falls through to the
     // single-day branch below.
-    if(verifyifIsEmpty(reportSearchDateDto.startDate) && verifyifIsEmpty(reportSearchDateDto.endDate)){
+    if(isFilled(reportSearchDateDto.startDate) && isFilled(reportSearchDateDto.endDate)){
       reportResponse = Util.generateReport(gameService.selectListSaleBySelectedByIntervalDay(reportSearchDateDto.startDate,reportSearchDateDto.endDate));
       pages = winningService.getPageForReportIntervalDate(reportSearchDateDto.startDate, reportSearchDateDto.endDate,pageable);
-     }else if ( verifyifIsEmpty(reportSearchDateDto.startDate) || verifyifIsEmpty(reportSearchDateDto.endDate) ){
+     }else if ( isFilled(reportSearchDateDto.startDate) || isFilled(reportSearchDateDto.endDate) ){
     // Takes whichever of the two dates is filled. The start date wins only when both are filled,
     // which the branch above already handles.
-    String strDateString = verifyifIsEmpty(reportSearchDateDto.startDate)?reportSearchDateDto.startDate:reportSearchDateDto.endDate;
+    String strDateString = isFilled(reportSearchDateDto.startDate)?reportSearchDateDto.startDate:reportSearchDateDto.endDate;
       reportResponse = Util.generateReport(gameService.selectListSaleBySelectedDay(strDateString));
       pages = winningService.getPageForReport(strDateString, pageable);
      }
@@ -120,11 +120,10 @@ public class WinningController {
      return "report";
   }
   @RequestMapping(value = "/add", method = RequestMethod.GET)
-  public String getAddNewWinningForm(@ModelAttribute("newWinning") Winning newWinningPrice, Model model) {
+  public String getAddNewWinningForm(@ModelAttribute("newWinning") Winning newWinning, Model model) {
    // The current user's id is exposed so the form can record who created the winning.
-   Long created_by = Util.getUserid(memberService);
    model.addAttribute("drawtype_list",drawTypeService.findAll());
-   model.addAttribute("createdBy", created_by);
+   model.addAttribute("createdBy", Util.getUserid(memberService));
     return "addWinnings";
   }
   @RequestMapping(value = "/add", method = RequestMethod.POST)
@@ -187,8 +186,8 @@ private void updateDataFinal( Winning winning){
  */
 private void saveLottoFourNumberOption1(Winning winning){
   try {
-    List<Fiche> stremalistFiche = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_1 || fiche.getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_2 || fiche.getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_3).collect(Collectors.toList());
-    List<WinningResponse> winningResponses = CalCulateWinner.winnerGameLottoFourNumberOption1(stremalistFiche, winning, winningPriceService);
+    List<Fiche> fiches = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_1 || fiche.getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_2 || fiche.getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_3).collect(Collectors.toList());
+    List<WinningResponse> winningResponses = CalCulateWinner.winnerGameLottoFourNumberOption1(fiches, winning, winningPriceService);
    // A null or empty result means no winners for this family, so nothing is saved or printed.
    if(winningResponses != null && winningResponses.size()>0){
 
@@ -219,8 +218,8 @@ private void saveLottoFourNumberOption1(Winning winning){
    */
   private void saveLottoFiveNumberOption1(Winning winning){
     try {
-      List<Fiche> stremalistFiche = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_1 || fiche.getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_2 || fiche.getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_3).collect(Collectors.toList());
-      List<WinningResponse> winningResponses = CalCulateWinner.winnerGameLottoFiveNumberOption1(stremalistFiche, winning, winningPriceService);
+      List<Fiche> fiches = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_1 || fiche.getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_2 || fiche.getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_3).collect(Collectors.toList());
+      List<WinningResponse> winningResponses = CalCulateWinner.winnerGameLottoFiveNumberOption1(fiches, winning, winningPriceService);
      if(winningResponses != null && winningResponses.size()>0){
   
       GameUpdateDto gameUpdateDto = CalCulateWinner.processFirstWinnerGame(winning, winningResponses, ficheService, gameService);
@@ -249,8 +248,8 @@ private void saveLottoFourNumberOption1(Winning winning){
   */
  private void saveMarriage(Winning winning){
 try {
-  List<Fiche> stremalistFiche = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.MARRIAGE).collect(Collectors.toList());
-  List<WinningResponse> winningResponses = CalCulateWinner.winnerMarriage(stremalistFiche, winning, winningPriceService);
+  List<Fiche> fiches = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.MARRIAGE).collect(Collectors.toList());
+  List<WinningResponse> winningResponses = CalCulateWinner.winnerMarriage(fiches, winning, winningPriceService);
  if(winningResponses != null && winningResponses.size()>0){
   GameUpdateDto gameUpdateDto = CalCulateWinner.processFirstWinnerGame(winning, winningResponses, ficheService, gameService);
   ficheService.saveFull(gameUpdateDto.getFiches());
@@ -276,8 +275,8 @@ try {
   */
  private void saveLottoThreeNumberWinnerGame(Winning winning){
   try {
-    List<Fiche> stremalistFiche = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.LOTTO_THREE_NUMBER).collect(Collectors.toList());
-    List<WinningResponse> winningResponses = CalCulateWinner.winnerGameLottoThreeNumber(stremalistFiche, winning, winningPriceService);
+    List<Fiche> fiches = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.LOTTO_THREE_NUMBER).collect(Collectors.toList());
+    List<WinningResponse> winningResponses = CalCulateWinner.winnerGameLottoThreeNumber(fiches, winning, winningPriceService);
    if(winningResponses != null && winningResponses.size()>0){
     GameUpdateDto gameUpdateDto = CalCulateWinner.processFirstWinnerGame(winning, winningResponses, ficheService, gameService);
     ficheService.saveFull(gameUpdateDto.getFiches());
@@ -304,9 +303,9 @@ try {
   private void saveFirstWinnerGame(Winning winning){
     try {
      
-      List<Fiche> stremalistFiche = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.GAME_SIMPLE || fiche.getGameType() == LottoContant.ODD_GAME ).collect(Collectors.toList());
+      List<Fiche> fiches = getActivateFich(String.valueOf(winning.getDrawTypeId())).stream().filter(fiche -> fiche.getGameType() == LottoContant.GAME_SIMPLE || fiche.getGameType() == LottoContant.ODD_GAME ).collect(Collectors.toList());
       
-      List<WinningResponse> winningResponses = CalCulateWinner.winnerGameSimple(stremalistFiche, winning, winningPriceService);
+      List<WinningResponse> winningResponses = CalCulateWinner.winnerGameSimple(fiches, winning, winningPriceService);
      if(winningResponses != null && winningResponses.size()>0){
 
      
@@ -332,7 +331,7 @@ try {
     }
   }
   /*** private method */
-  private boolean verifyifIsEmpty(String strDate){
+  private boolean isFilled(String strDate){
     if(strDate != null && ! strDate.isEmpty() ){
          return true;
     }  

@@ -35,7 +35,7 @@ public class WinningPriceController {
  @Autowired
  private DrawTypeService drawTypeService ;
   @RequestMapping(value = "", method = RequestMethod.GET)
-  public String listWinningPrines(Model model, Pageable pageable) {
+  public String listWinningPrices(Model model, Pageable pageable) {
        // Only the requested page is loaded. Paging numbers go to the view alongside the rows.
        Page<WinningPrice> pages = winningPriceService.getPage(pageable);
        model.addAttribute("number", pages.getNumber());
@@ -47,25 +47,24 @@ public class WinningPriceController {
   }
 
   @RequestMapping(value = "/{id}", method = RequestMethod.GET)
-  public String getMemberById(@PathVariable("id") Long id, Model model) {
+  public String getWinningPriceById(@PathVariable("id") Long id, Model model) {
     model.addAttribute("winningPrice", winningPriceService.findOne(id).orElse(new WinningPrice()));
     return "winningPrice";
   }
   @RequestMapping(value = "/add", method = RequestMethod.GET)
-  public String getAddNewMemberForm(@ModelAttribute("newWinningPrice") WinningPrice newWinningPrice, Model model) {
+  public String getAddNewWinningPriceForm(@ModelAttribute("newWinningPrice") WinningPrice newWinningPrice, Model model) {
    // The current user's id is exposed so the form can record who created the price.
-   Long created_by = Util.getUserid(memberService);
    model.addAttribute("draw_types",drawTypeService.findAll());
-   model.addAttribute("createdBy", created_by);
+   model.addAttribute("createdBy", Util.getUserid(memberService));
      return "addWinningPrices";
   }
   @RequestMapping(value = "/add", method = RequestMethod.POST)
-  public String processAddNewAgentForm(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, 
+  public String processAddNewWinningPriceForm(@ModelAttribute("newWinningPrice") @Valid WinningPrice winningPriceToBeAdded, 
                                                     BindingResult result, Model model) {
     // On validation errors the form is re-rendered with its draw types and nothing is saved.
     if (result.hasErrors()) {
       System.out.println("There is an error");
-      return getAddNewMemberForm(winningPriceToBeAdded, model);
+      return getAddNewWinningPriceForm(winningPriceToBeAdded, model);
     }
 
     winningPriceService.save(winningPriceToBeAdded);
@@ -77,9 +76,8 @@ public class WinningPriceController {
 	   // An unknown id leaves "command" unset, but the edit view is still rendered with draw types
 	   // and updated_by.
 	   Optional<WinningPrice> winningPrice =  winningPriceService.findOne(id);
-	   Long updatedBy = Util.getUserid(memberService);
 	   model.addAttribute("draw_types", drawTypeService.findAll());
-	   model.addAttribute("updated_by", updatedBy);
+	   model.addAttribute("updated_by", Util.getUserid(memberService));
 	   if(winningPrice.isPresent()) {
 		   model.addAttribute("command" , winningPrice.get());
 	   }	   
