@@ -23,7 +23,7 @@ public interface AgentService {
 
     void removeArgent(long agentId);
 
-    void updateAgent(Agent argent);
+    void updateAgent(Agent agent);
 
     List<?> findAgentByUserId();
     /**

@@ -15,7 +15,7 @@ public interface DrawTypeService {
     /**
      * Returns the entity directly rather than an Optional.
      */
-    DrawType findOne(Long agent_Id);
+    DrawType findOne(Long drawTypeId);
 
     DrawType findbyDrawTypeCode(String drawTypeCode);
 

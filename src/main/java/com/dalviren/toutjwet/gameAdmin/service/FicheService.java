@@ -21,7 +21,7 @@ public interface FicheService {
 
     void removeFiche(long ficheId);
 
-    void updateAgent(Fiche fiche);
+    void updateFiche(Fiche fiche);
 
     List<?> findFicheByUserId();
     Game findGameByFicheCode(String ficheCode);

@@ -16,7 +16,7 @@ public interface GameService {
 
     List<Game> findAll();
 
-    Optional<Game> findOne(Long agent_Id);
+    Optional<Game> findOne(Long gameId);
 
     Game findGameByficheCode(String ficheNumber);
 

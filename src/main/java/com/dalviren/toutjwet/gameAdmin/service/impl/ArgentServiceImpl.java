@@ -50,7 +50,7 @@ public class ArgentServiceImpl implements AgentService {
     }
 
     @Override
-    public void updateAgent(Agent argent) {
+    public void updateAgent(Agent agent) {
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DrawTypeServiceImpl implements DrawTypeService {
     }
 
     @Override
-    public DrawType findOne(Long agent_Id) {
+    public DrawType findOne(Long drawTypeId) {
         return null;
     }
 

@@ -48,7 +48,7 @@ public class FicheServiceImpl implements FicheService {
     }
 
     @Override
-    public void updateAgent(Fiche fiche) {
+    public void updateFiche(Fiche fiche) {
 
     }
 

@@ -21,16 +21,16 @@ public class GameServiceImpl implements GameService {
     GameRepository gameRepository;
 
     @Override
-    public void save(Game agent) {
+    public void save(Game game) {
         // save inserts a game without an id and merges one that has an id.
-        gameRepository.save(agent);
+        gameRepository.save(game);
     }
 
     @Override
-    public void saveFull(List<Game> agent) {
+    public void saveFull(List<Game> games) {
         // saveAll runs inside this class's transaction, so a runtime failure rolls back every game
         // in the list. An empty list saves nothing.
-        gameRepository.saveAll(agent);
+        gameRepository.saveAll(games);
     }
 
     @Override

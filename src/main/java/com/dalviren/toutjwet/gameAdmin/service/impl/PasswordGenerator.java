@@ -11,19 +11,19 @@ import org.springframework.transaction.annotation.Transactional;
 public class PasswordGenerator {
 
     @Bean
-    public PasswordEncoder gentEncoder() {
+    public PasswordEncoder passwordEncoder() {
         return new BCryptPasswordEncoder();
     }
 
     public String generatePassword(String password) {
         // BCrypt adds a random salt, so encoding the same password twice gives different hashes.
         // Compare hashes with isMatch, not equals.
-        return gentEncoder().encode(password);
+        return passwordEncoder().encode(password);
     }
 
     public boolean isMatch(String password, String generatePassword) {
         // The salt is stored inside the hash, so a fresh encoder can still verify it. The raw
         // password goes first.
-        return gentEncoder().matches(password, generatePassword);
+        return passwordEncoder().matches(password, generatePassword);
     }
 }

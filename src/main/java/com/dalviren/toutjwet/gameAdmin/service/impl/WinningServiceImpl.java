@@ -73,17 +73,17 @@ public class WinningServiceImpl implements WinningService {
 	}
 
 	@Override
-	public Page<?> getPageForReport(String playOne, Pageable pageable) {
+	public Page<?> getPageForReport(String playedOn, Pageable pageable) {
 		// Pages are sliced in memory from the full result list. With page size 10 on page 2, the
 		// offset is 20; with 25 rows, end is min(30, 25) = 25 and rows 20 to 24 are returned.
 		int start = (int) pageable.getOffset();
-		int end = (start + pageable.getPageSize()) > winningRepository.selectListSaleBySelectedDayPerAgent(playOne,pageable).size() ? winningRepository.selectListSaleBySelectedDayPerAgent(playOne,pageable).size() : (start + pageable.getPageSize());
+		int end = (start + pageable.getPageSize()) > winningRepository.selectListSaleBySelectedDayPerAgent(playedOn,pageable).size() ? winningRepository.selectListSaleBySelectedDayPerAgent(playedOn,pageable).size() : (start + pageable.getPageSize());
 		// Each size() and subList here calls the repository method again. An offset past the end
 		// gives an empty page that still reports the full total.
-		if(start > winningRepository.selectListSaleBySelectedDayPerAgent(playOne,pageable).size()) {
-			return new PageImpl<>(new ArrayList<>(), pageable, winningRepository.selectListSaleBySelectedDayPerAgent(playOne,pageable).size());
+		if(start > winningRepository.selectListSaleBySelectedDayPerAgent(playedOn,pageable).size()) {
+			return new PageImpl<>(new ArrayList<>(), pageable, winningRepository.selectListSaleBySelectedDayPerAgent(playedOn,pageable).size());
 		}
-		return new PageImpl<>(winningRepository.selectListSaleBySelectedDayPerAgent(playOne,pageable).subList(start, end), pageable, winningRepository.selectListSaleBySelectedDayPerAgent(playOne,pageable).size());
+		return new PageImpl<>(winningRepository.selectListSaleBySelectedDayPerAgent(playedOn,pageable).subList(start, end), pageable, winningRepository.selectListSaleBySelectedDayPerAgent(playedOn,pageable).size());
 	}
 
 	@Override
