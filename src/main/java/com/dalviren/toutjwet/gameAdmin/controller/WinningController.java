@@ -62,7 +62,7 @@ public class WinningController {
   public String listWinnings(Model model, Pageable pageable) {
    // The summary is built from every winning, not just the current page, so it stays the same
    // whichever page is shown.
-   WinningResponseDto winningResponseDto = Util.converToWinningResponse(winningService.findAll());
+   WinningResponseDto winningResponseDto = Util.convertToWinningResponse(winningService.findAll());
        // The table is paged separately from the summary above.
        Page<Winning> pages = winningService.getPage(pageable);
        model.addAttribute("number", pages.getNumber());

@@ -18,7 +18,7 @@ public interface GameService {
 
     Optional<Game> findOne(Long gameId);
 
-    Game findGameByficheCode(String ficheNumber);
+    Game findGameByficheCode(String ficheCode);
 
     void removeGame(long game_Id);
 

@@ -21,194 +21,194 @@ import java.util.Optional;
  */
 public class CalCulateWinner {
 
-	public static List<WinningResponse> winnerGameSimple(List<Fiche> firstNumberAndficheIds, Winning winning,
+	public static List<WinningResponse> winnerGameSimple(List<Fiche> fiches, Winning winning,
 			WinningPriceService winningPriceService) {
-		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
-		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		Map<String, WinningResponse> winnersByFicheCode = new HashMap<>();
+		WinningPrice winningPrice = winningPriceService.getWinning();
 		String winningFirstNumber = winning.getFirstNumber();
 		String winningSecondNumber = winning.getSecondNumber();
 		String winningThirdNumber = winning.getThirdNumber();
 
-		List<WinningResponse> newsList = new ArrayList<>();
+		List<WinningResponse> winners = new ArrayList<>();
 		Map<String, Integer> ficheCodeAmount = new HashMap<>();
-		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+		for (int i = 0; i < fiches.size(); i++) {
 
-			if ((firstNumberAndficheIds.get(i).getGameType() == LottoContant.GAME_SIMPLE)
-					|| (firstNumberAndficheIds.get(i).getGameType() == LottoContant.ODD_GAME)) {
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+			if ((fiches.get(i).getGameType() == LottoContant.GAME_SIMPLE)
+					|| (fiches.get(i).getGameType() == LottoContant.ODD_GAME)) {
+				long ficheId = fiches.get(i).getFicheId();
+				String ficheCode = fiches.get(i).getFicheCode();
 				// The three checks are independent, so a number equal to two drawn numbers is paid
 				// at both prices.
-				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(winningFirstNumber)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getFirstNumberPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+				if (fiches.get(i).getFirstNumber().equals(winningFirstNumber)) {
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getFirstNumberPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 
 				}
 
-				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(winningSecondNumber)) {
+				if (fiches.get(i).getFirstNumber().equals(winningSecondNumber)) {
 
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getSecondNumberPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getSecondNumberPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 
 				}
 
-				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(winningThirdNumber)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getThirdNumberPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+				if (fiches.get(i).getFirstNumber().equals(winningThirdNumber)) {
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getThirdNumberPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 
 				}
 			}
 		}
 
-		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
-			newsList.add(entry.getValue());
+		for (Map.Entry<String, WinningResponse> entry : winnersByFicheCode.entrySet()) {
+			winners.add(entry.getValue());
 		}
 
-		return newsList;
+		return winners;
 	}
 
-	public static List<WinningResponse> winnerGameLottoThreeNumber(List<Fiche> firstNumberAndficheIds, Winning winning,
+	public static List<WinningResponse> winnerGameLottoThreeNumber(List<Fiche> fiches, Winning winning,
 			WinningPriceService winningPriceService) {
-		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
-		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		Map<String, WinningResponse> winnersByFicheCode = new HashMap<>();
+		WinningPrice winningPrice = winningPriceService.getWinning();
 		String lottoThreeNumber = winning.getLottoThreeNumber();
-		List<WinningResponse> newsList = new ArrayList<>();
+		List<WinningResponse> winners = new ArrayList<>();
 		Map<String, Integer> ficheCodeAmount = new HashMap<>();
-		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+		for (int i = 0; i < fiches.size(); i++) {
 
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_THREE_NUMBER) {
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
-				if (firstNumberAndficheIds.get(i).getFirstNumber().equals(lottoThreeNumber)) {
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_THREE_NUMBER) {
+				long ficheId = fiches.get(i).getFicheId();
+				String ficheCode = fiches.get(i).getFicheCode();
+				if (fiches.get(i).getFirstNumber().equals(lottoThreeNumber)) {
 					// The string comparison is exact, so "045" and "45" do not match.
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoThreeNumberPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoThreeNumberPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 
 				}
 			}
 		}
-		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
-			newsList.add(entry.getValue());
+		for (Map.Entry<String, WinningResponse> entry : winnersByFicheCode.entrySet()) {
+			winners.add(entry.getValue());
 		}
 
-		return newsList;
+		return winners;
 	}
 
-	public static List<WinningResponse> winnerGameLottoFourNumberOption1(List<Fiche> firstNumberAndficheIds,
+	public static List<WinningResponse> winnerGameLottoFourNumberOption1(List<Fiche> fiches,
 			Winning winning, WinningPriceService winningPriceService) {
-		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
-		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		Map<String, WinningResponse> winnersByFicheCode = new HashMap<>();
+		WinningPrice winningPrice = winningPriceService.getWinning();
 
 		String winningFirstNumber = winning.getFirstNumber();
 		String winningSecondNumber = winning.getSecondNumber();
 		String winningThirdNumber = winning.getThirdNumber();
 
-		List<WinningResponse> newsList = new ArrayList<>();
+		List<WinningResponse> winners = new ArrayList<>();
 		Map<String, Integer> ficheCodeAmount = new HashMap<>();
 		String concatSecondThirdWinner = winningSecondNumber + winningThirdNumber;
 		String concatFirstSecondWinner = winningFirstNumber + winningSecondNumber;
 		String concatFirstThirdWinner = winningFirstNumber + winningThirdNumber;
 
-		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+		for (int i = 0; i < fiches.size(); i++) {
 
 			// Option 1 matches second+third, option 2 first+second, and option 3 first+third. For
 			// a draw 12, 34, 56, option 1 wins on "3456". All three options pay the first-option
 			// price.
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_1) {
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
-				String lottoFour = firstNumberAndficheIds.get(i).getFirstNumber()
-						+ firstNumberAndficheIds.get(i).getSecondNumber();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_1) {
+				long ficheId = fiches.get(i).getFicheId();
+				String lottoFour = fiches.get(i).getFirstNumber()
+						+ fiches.get(i).getSecondNumber();
+				String ficheCode = fiches.get(i).getFicheCode();
 				if (lottoFour.equals(concatSecondThirdWinner)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 				}
 			}
 
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_2) {
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_2) {
 
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
-				String lottoFour = firstNumberAndficheIds.get(i).getFirstNumber()
-						+ firstNumberAndficheIds.get(i).getSecondNumber();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				long ficheId = fiches.get(i).getFicheId();
+				String lottoFour = fiches.get(i).getFirstNumber()
+						+ fiches.get(i).getSecondNumber();
+				String ficheCode = fiches.get(i).getFicheCode();
 				if (lottoFour.equals(concatFirstSecondWinner)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 				}
 			}
 
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_3) {
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_FOUR_NUMBER_OPTION_3) {
 
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
-				String lottoFour = firstNumberAndficheIds.get(i).getFirstNumber()
-						+ firstNumberAndficheIds.get(i).getSecondNumber();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				long ficheId = fiches.get(i).getFicheId();
+				String lottoFour = fiches.get(i).getFirstNumber()
+						+ fiches.get(i).getSecondNumber();
+				String ficheCode = fiches.get(i).getFicheCode();
 				if (lottoFour.equals(concatFirstThirdWinner)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoFourNumberFirstOptionPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 				}
 
 			}
 		}
-		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
-			newsList.add(entry.getValue());
+		for (Map.Entry<String, WinningResponse> entry : winnersByFicheCode.entrySet()) {
+			winners.add(entry.getValue());
 		}
 
-		return newsList;
+		return winners;
 	}
 
-	public static List<WinningResponse> winnerMarriage(List<Fiche> firstNumberAndficheIds, Winning winning,
+	public static List<WinningResponse> winnerMarriage(List<Fiche> fiches, Winning winning,
 			WinningPriceService winningPriceService) {
-		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
-		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		Map<String, WinningResponse> winnersByFicheCode = new HashMap<>();
+		WinningPrice winningPrice = winningPriceService.getWinning();
 		String winningFirstNumber = winning.getFirstNumber();
 		String winningSecondNumber = winning.getSecondNumber();
 		String winningThirdNumber = winning.getThirdNumber();
 
-		List<WinningResponse> newsList = new ArrayList<>();
+		List<WinningResponse> winners = new ArrayList<>();
 		Map<String, Integer> ficheCodeAmount = new HashMap<>();
 		String[] arr = { winningFirstNumber, winningSecondNumber, winningThirdNumber };
 		// Holds every ordered pair of distinct drawn numbers. For 12, 34, 56 that is 1234, 1256,
 		// 3412, 3456, 5612 and 5634, so a marriage wins in either order.
 		String[] winningArrayCombination = allCombinationbetweenNumbers(arr);
-		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
-			String marriage = firstNumberAndficheIds.get(i).getFirstNumber()
-					+ firstNumberAndficheIds.get(i).getSecondNumber();
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.MARRIAGE) {
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+		for (int i = 0; i < fiches.size(); i++) {
+			String marriage = fiches.get(i).getFirstNumber()
+					+ fiches.get(i).getSecondNumber();
+			if (fiches.get(i).getGameType() == LottoContant.MARRIAGE) {
+				long ficheId = fiches.get(i).getFicheId();
+				String ficheCode = fiches.get(i).getFicheCode();
 				if (isMarrageOrLottoExist(marriage, winningArrayCombination)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getMarriageDoublePrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getMarriageDoublePrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 				}
 
 			}
 
 		}
-		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
-			newsList.add(entry.getValue());
+		for (Map.Entry<String, WinningResponse> entry : winnersByFicheCode.entrySet()) {
+			winners.add(entry.getValue());
 		}
 
-		return newsList;
+		return winners;
 	}
 
-	public static List<WinningResponse> winnerGameLottoFiveNumberOption1(List<Fiche> firstNumberAndficheIds,
+	public static List<WinningResponse> winnerGameLottoFiveNumberOption1(List<Fiche> fiches,
 			Winning winning, WinningPriceService winningPriceService) {
-		Map<String, WinningResponse> mapUserIdPrice = new HashMap<>();
-		WinningPrice firstNumBerPrice = winningPriceService.getWinning();
+		Map<String, WinningResponse> winnersByFicheCode = new HashMap<>();
+		WinningPrice winningPrice = winningPriceService.getWinning();
 		String winningFirstNumber = winning.getFirstNumber();
 		String winningSecondNumber = winning.getSecondNumber();
 		String winningThirdNumber = winning.getThirdNumber();
 
-		List<WinningResponse> newsList = new ArrayList<>();
+		List<WinningResponse> winners = new ArrayList<>();
 		// Integer.valueOf throws on a null or non-numeric value, and it drops leading zeros: "045"
 		// becomes 45, so options 1 and 2 compare the number as entered.
 		int lottoThreeNumber = Integer.valueOf(winning.getLottoThreeNumber());
@@ -219,57 +219,57 @@ public class CalCulateWinner {
 		// "13456".
 		int firstDigit = (lottoThreeNumber / 100);
 		String[] listExtra = allExtraCombinationbetweenNumbers(String.valueOf(firstDigit), result);
-		String exTraoption1 = winning.getLottoThreeNumber() + winningSecondNumber;
-		String exTraoption2 = winning.getLottoThreeNumber() + winningThirdNumber;
-		for (int i = 0; i < firstNumberAndficheIds.size(); i++) {
+		String extraOption1 = winning.getLottoThreeNumber() + winningSecondNumber;
+		String extraOption2 = winning.getLottoThreeNumber() + winningThirdNumber;
+		for (int i = 0; i < fiches.size(); i++) {
 
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_1) {
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_1) {
 
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				long ficheId = fiches.get(i).getFicheId();
 
 				// The fiche's first number is played against the drawn lotto-three number, its second
 				// number against the second drawn number.
-				String extra = firstNumberAndficheIds.get(i).getFirstNumber() + firstNumberAndficheIds.get(i).getSecondNumber();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
-				if (extra.equals(exTraoption1)) {
+				String extra = fiches.get(i).getFirstNumber() + fiches.get(i).getSecondNumber();
+				String ficheCode = fiches.get(i).getFicheCode();
+				if (extra.equals(extraOption1)) {
 
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 
 				}
 
 			}
 
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_2) {
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_2) {
+				long ficheId = fiches.get(i).getFicheId();
 
-				String extra = firstNumberAndficheIds.get(i).getFirstNumber() + firstNumberAndficheIds.get(i).getSecondNumber();
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				String extra = fiches.get(i).getFirstNumber() + fiches.get(i).getSecondNumber();
+				String ficheCode = fiches.get(i).getFicheCode();
 
-				if (extra.equals(exTraoption2)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+				if (extra.equals(extraOption2)) {
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 				}
 
 			}
 
-			if (firstNumberAndficheIds.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_3) {
+			if (fiches.get(i).getGameType() == LottoContant.LOTTO_FIVE_NUMBER_OPTION_3) {
 
-				long ficheId = firstNumberAndficheIds.get(i).getFicheId();
+				long ficheId = fiches.get(i).getFicheId();
 
-				String ficheCode = firstNumberAndficheIds.get(i).getFicheCode();
+				String ficheCode = fiches.get(i).getFicheCode();
 
 				// Either arrangement of the player's number may match an entry in listExtra.
-				String[] possibleUserExtra = extraFromUserOptionFive(Integer.valueOf(firstNumberAndficheIds.get(i).getFirstNumber()),
-						firstNumberAndficheIds.get(i).getSecondNumber());
+				String[] possibleUserExtra = extraFromUserOptionFive(Integer.valueOf(fiches.get(i).getFirstNumber()),
+						fiches.get(i).getSecondNumber());
 
 				if (isMarrageOrLottoExist(possibleUserExtra[0], listExtra)
 						|| isMarrageOrLottoExist(possibleUserExtra[1], listExtra)) {
-					mapUserIdPrice = getFirstNumberWinners(mapUserIdPrice, ficheCodeAmount,
-							firstNumBerPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
-							firstNumberAndficheIds.get(i).getPrice());
+					winnersByFicheCode = getFirstNumberWinners(winnersByFicheCode, ficheCodeAmount,
+							winningPrice.getLottoFiveNumberFirstOptionPrice(), ficheCode, ficheId,
+							fiches.get(i).getPrice());
 
 				}
 
@@ -277,11 +277,11 @@ public class CalCulateWinner {
 
 		}
 
-		for (Map.Entry<String, WinningResponse> entry : mapUserIdPrice.entrySet()) {
-			newsList.add(entry.getValue());
+		for (Map.Entry<String, WinningResponse> entry : winnersByFicheCode.entrySet()) {
+			winners.add(entry.getValue());
 		}
 
-		return newsList;
+		return winners;
 	}
 
 	/**
@@ -289,24 +289,24 @@ public class CalCulateWinner {
 	 * 500, and a second match for the same fiche code adds another 500 for 1000. The response
 	 * keeps the fiche id of the latest match.
 	 */
-	private static Map<String, WinningResponse> getFirstNumberWinners(Map<String, WinningResponse> mapUserIdPrice,
+	private static Map<String, WinningResponse> getFirstNumberWinners(Map<String, WinningResponse> winnersByFicheCode,
 			Map<String, Integer> ficheCodeAmount, String winningPrice, String ficheCode, Long ficheId,
-			int gamesimplePrice) {
-		// ficheCodeAmount always holds the running total for every key in mapUserIdPrice, so the
+			int stake) {
+		// ficheCodeAmount always holds the running total for every key in winnersByFicheCode, so the
 		// get on the next line never unboxes null.
 		int amountNumberPrice = Util.getStringAmountToInt(winningPrice);
-		if (mapUserIdPrice.containsKey(ficheCode)) {
-			int newAmmount = addTheTotal(amountNumberPrice * (gamesimplePrice), ficheCodeAmount.get(ficheCode));
-			ficheCodeAmount.put(ficheCode, newAmmount);
-			mapUserIdPrice.put(ficheCode, new WinningResponse(ficheCode, ficheId, newAmmount));
+		if (winnersByFicheCode.containsKey(ficheCode)) {
+			int newAmount = addTheTotal(amountNumberPrice * stake, ficheCodeAmount.get(ficheCode));
+			ficheCodeAmount.put(ficheCode, newAmount);
+			winnersByFicheCode.put(ficheCode, new WinningResponse(ficheCode, ficheId, newAmount));
 
 		} else {
-			ficheCodeAmount.put(ficheCode, amountNumberPrice * (gamesimplePrice));
-			mapUserIdPrice.put(ficheCode,
-					new WinningResponse(ficheCode, ficheId, amountNumberPrice * (gamesimplePrice)));
+			ficheCodeAmount.put(ficheCode, amountNumberPrice * stake);
+			winnersByFicheCode.put(ficheCode,
+					new WinningResponse(ficheCode, ficheId, amountNumberPrice * stake));
 		}
 
-		return mapUserIdPrice;
+		return winnersByFicheCode;
 	}
 
 	/**
@@ -322,36 +322,36 @@ public class CalCulateWinner {
 		Map<String, String> arrayMap = new HashMap<String, String>();
 
 		for (int i = 0; i < arr.length; i++) {
-			String arrayElmement = arr[i] + "";
-			if (!arrayElmement.equals(firstElement)) {
-				String fisrtContaint = firstElement + arrayElmement;
-				if (!arrayMap.containsKey(fisrtContaint)) {
+			String arrayElement = arr[i];
+			if (!arrayElement.equals(firstElement)) {
+				String firstConcat = firstElement + arrayElement;
+				if (!arrayMap.containsKey(firstConcat)) {
 
-					arrayMap.put(fisrtContaint, fisrtContaint);
+					arrayMap.put(firstConcat, firstConcat);
 
 				}
 			}
 		}
 
 		for (int i = 0; i < arr.length; i++) {
-			String arrayElmement = arr[i] + "";
-			if (!arrayElmement.equals(secondElement)) {
-				String secondContaint = secondElement + arrayElmement;
-				if (!arrayMap.containsKey(secondContaint)) {
+			String arrayElement = arr[i];
+			if (!arrayElement.equals(secondElement)) {
+				String secondConcat = secondElement + arrayElement;
+				if (!arrayMap.containsKey(secondConcat)) {
 
-					arrayMap.put(secondContaint, secondContaint);
+					arrayMap.put(secondConcat, secondConcat);
 
 				}
 			}
 		}
 		if (arr.length > 2) {
 			for (int i = 0; i < arr.length; i++) {
-				String arrayElmement = arr[i] + "";
-				if (!arrayElmement.equals(thirdElement)) {
-					String thirdContaint = thirdElement + arrayElmement;
-					if (!arrayMap.containsKey(thirdContaint)) {
+				String arrayElement = arr[i];
+				if (!arrayElement.equals(thirdElement)) {
+					String thirdConcat = thirdElement + arrayElement;
+					if (!arrayMap.containsKey(thirdConcat)) {
 
-						arrayMap.put(thirdContaint, thirdContaint);
+						arrayMap.put(thirdConcat, thirdConcat);
 
 					}
 				}
@@ -405,7 +405,7 @@ public class CalCulateWinner {
 		int counter = 0;
 		for (int i = 0; i < array.length; i++) {
 			// With "123" and {4, 5} this gives "1234" and "1235".
-			finalArray[counter++] = String.valueOf(lottoThreeNumber) + array[i];
+			finalArray[counter++] = lottoThreeNumber + array[i];
 
 		}
 
@@ -425,7 +425,7 @@ public class CalCulateWinner {
 		boolean isExist = false;
 		for (int i = 0; i < array.length; i++) {
 			if (array[i].equals(concat)) {
-				return isExist = true;
+				return true;
 			}
 
 		}
@@ -456,7 +456,7 @@ public class CalCulateWinner {
 		List<Game> games = new ArrayList<>();
 		for (WinningResponse winningResponse : winningResponses) {
 			// The fiche is found by its id, the game below by the fiche's code.
-			Optional<Fiche> fiche = ficheService.findOne(winningResponse.getFicheNumber());
+			Optional<Fiche> fiche = ficheService.findOne(winningResponse.getFicheId());
 			// check if fiche exist
 			if (fiche.isPresent()) {
 				Fiche newfiche = fiche.get();
@@ -465,7 +465,7 @@ public class CalCulateWinner {
 			}
 
 			// find game by fiche code and mark it win
-			Game game = gameService.findGameByficheCode(winningResponse.getFicheNo());
+			Game game = gameService.findGameByficheCode(winningResponse.getFicheCode());
 			if (game != null) {
 				// Only a null or single-space verdict becomes "WIN". An empty string, "NON" or any
 				// other value is kept.

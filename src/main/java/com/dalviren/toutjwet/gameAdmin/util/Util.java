@@ -73,13 +73,11 @@ public class Util {
 		DecimalFormat decimalFormat = new DecimalFormat("#.##");
 		decimalFormat.setGroupingUsed(true);
 		decimalFormat.setGroupingSize(3);
-		String result  = decimalFormat.format(amount);
-		return result;
+		return decimalFormat.format(amount);
 	}
 
-	public static WinningResponseDto converToWinningResponse(List<Winning> winnings) {
-		boolean isActive =isActive(winnings);
-		return new WinningResponseDto(winnings,isActive);
+	public static WinningResponseDto convertToWinningResponse(List<Winning> winnings) {
+		return new WinningResponseDto(winnings,isActive(winnings));
 	}
 
 	/**

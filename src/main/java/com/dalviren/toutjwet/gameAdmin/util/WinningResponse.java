@@ -6,35 +6,35 @@ package com.dalviren.toutjwet.gameAdmin.util;
  */
 public class WinningResponse {
 
-	private String ficheNo;
-	private Long ficheNumber;
+	private String ficheCode;
+	private Long ficheId;
 	private int winningPrice;
 	
 	public WinningResponse() {
 
 	}
 
-	public WinningResponse(String ficheNo, Long ficheNumber,int winningPrice) {
+	public WinningResponse(String ficheCode, Long ficheId,int winningPrice) {
 		super();
-		this.ficheNo = ficheNo;
-		this.ficheNumber = ficheNumber;
+		this.ficheCode = ficheCode;
+		this.ficheId = ficheId;
 		this.winningPrice = winningPrice;
 	}
 
-	public String getFicheNo() {
-		return ficheNo;
+	public String getFicheCode() {
+		return ficheCode;
 	}
 
-	public void setFicheNo(String ficheNo) {
-		this.ficheNo = ficheNo;
+	public void setFicheCode(String ficheCode) {
+		this.ficheCode = ficheCode;
 	}
 
-	public Long getFicheNumber() {
-		return ficheNumber;
+	public Long getFicheId() {
+		return ficheId;
 	}
 
-	public void setFicheNumber(Long ficheNumber) {
-		this.ficheNumber = ficheNumber;
+	public void setFicheId(Long ficheId) {
+		this.ficheId = ficheId;
 	}
 
 	
@@ -57,8 +57,8 @@ public class WinningResponse {
 		final int prime = 31;
 		int result = 1;
 		// Null fields hash as 0, matching equals, which treats two nulls as equal.
-		result = prime * result + ((ficheNo == null) ? 0 : ficheNo.hashCode());
-		result = prime * result + ((ficheNumber == null) ? 0 : ficheNumber.hashCode());
+		result = prime * result + ((ficheCode == null) ? 0 : ficheCode.hashCode());
+		result = prime * result + ((ficheId == null) ? 0 : ficheId.hashCode());
 		result = prime * result + winningPrice;
 		return result;
 	}
@@ -72,15 +72,15 @@ public class WinningResponse {
 		if (getClass() != obj.getClass())
 			return false;
 		WinningResponse other = (WinningResponse) obj;
-		if (ficheNo == null) {
-			if (other.ficheNo != null)
+		if (ficheCode == null) {
+			if (other.ficheCode != null)
 				return false;
-		} else if (!ficheNo.equals(other.ficheNo))
+		} else if (!ficheCode.equals(other.ficheCode))
 			return false;
-		if (ficheNumber == null) {
-			if (other.ficheNumber != null)
+		if (ficheId == null) {
+			if (other.ficheId != null)
 				return false;
-		} else if (!ficheNumber.equals(other.ficheNumber))
+		} else if (!ficheId.equals(other.ficheId))
 			return false;
 		if (winningPrice != other.winningPrice)
 			return false;

@@ -62,7 +62,7 @@ class CalCulateWinnerTest {
 
 	/** The payout of each winning fiche code. */
 	private static Map<String, Integer> paid(List<WinningResponse> responses) {
-		return responses.stream().collect(Collectors.toMap(WinningResponse::getFicheNo, WinningResponse::getWinningPrice));
+		return responses.stream().collect(Collectors.toMap(WinningResponse::getFicheCode, WinningResponse::getWinningPrice));
 	}
 
 	@Test

@@ -59,9 +59,9 @@ public class GameServiceImpl implements GameService {
     }
 
     @Override
-    public Game findGameByficheCode(String ficheNumber) {
+    public Game findGameByficheCode(String ficheCode) {
         // The query returns the entity directly, so the result is null when no game matches.
-        return gameRepository.findGameByficheCode(ficheNumber);
+        return gameRepository.findGameByficheCode(ficheCode);
     }
 
     @Override
